@@ -1196,46 +1196,46 @@ public interface MusicPlayerService extends IInterface
      * Declaration order here has no effect on the wire. Only the TRANSACTION_ constants fix each
      * method's code.
      */
-    abstract int getVolume() throws RemoteException;
-    abstract String getTitle() throws RemoteException;
-    abstract void skipTo(int position) throws RemoteException;
-    abstract void setShuffle(boolean on) throws RemoteException;
-    abstract boolean isInRange(int time, int range) throws RemoteException;
-    abstract boolean scheduleSegment(long start, long end, int uid) throws RemoteException;
-    abstract boolean removeTrack(String path) throws RemoteException;
-    abstract boolean playTrack(String path, String title, int uid) throws RemoteException;
-    abstract boolean recordSession(String path, String title, long start, long end, int uid, int offset) throws RemoteException;
-    abstract String[] getPlaylist() throws RemoteException;
-    abstract String getAlbum() throws RemoteException;
-    abstract void setRepeatMode(int mode) throws RemoteException;
-    abstract long getPosition() throws RemoteException;
-    abstract long getDuration() throws RemoteException;
-    abstract boolean isPlaying() throws RemoteException;
-    abstract boolean isPaused() throws RemoteException;
-    abstract void play() throws RemoteException;
-    abstract void stop() throws RemoteException;
-    abstract void pause() throws RemoteException;
-    abstract int getQueueSize() throws RemoteException;
-    abstract int getIndex() throws RemoteException;
+    int getVolume() throws RemoteException;
+    String getTitle() throws RemoteException;
+    void skipTo(int position) throws RemoteException;
+    void setShuffle(boolean on) throws RemoteException;
+    boolean isInRange(int time, int range) throws RemoteException;
+    boolean scheduleSegment(long start, long end, int uid) throws RemoteException;
+    boolean removeTrack(String path) throws RemoteException;
+    boolean playTrack(String path, String title, int uid) throws RemoteException;
+    boolean recordSession(String path, String title, long start, long end, int uid, int offset) throws RemoteException;
+    String[] getPlaylist() throws RemoteException;
+    String getAlbum() throws RemoteException;
+    void setRepeatMode(int mode) throws RemoteException;
+    long getPosition() throws RemoteException;
+    long getDuration() throws RemoteException;
+    boolean isPlaying() throws RemoteException;
+    boolean isPaused() throws RemoteException;
+    void play() throws RemoteException;
+    void stop() throws RemoteException;
+    void pause() throws RemoteException;
+    int getQueueSize() throws RemoteException;
+    int getIndex() throws RemoteException;
     /**
      * Declared without RemoteException; the proxy rethrows any failure undeclared instead.
      */
-    abstract void shutdown();
-    abstract boolean isShuffling() throws RemoteException;
+    void shutdown();
+    boolean isShuffling() throws RemoteException;
     /**
      * Like shutdown(), declares no checked exception, although a remote call can still fail.
      */
-    abstract void next();
-    abstract int getBufferPercent() throws RemoteException;
-    abstract int getBitrate() throws RemoteException;
-    abstract boolean isRepeating() throws RemoteException;
-    abstract String getArtist() throws RemoteException;
-    abstract boolean isLoading() throws RemoteException;
-    abstract void previous() throws RemoteException;
-    abstract int getSessionId() throws RemoteException;
-    abstract void rewind() throws RemoteException;
-    abstract void fastForward() throws RemoteException;
-    abstract String getGenre() throws RemoteException;
-    abstract int getStatus() throws RemoteException;
-    abstract TrackInfo getCurrentTrack() throws RemoteException;
+    void next();
+    int getBufferPercent() throws RemoteException;
+    int getBitrate() throws RemoteException;
+    boolean isRepeating() throws RemoteException;
+    String getArtist() throws RemoteException;
+    boolean isLoading() throws RemoteException;
+    void previous() throws RemoteException;
+    int getSessionId() throws RemoteException;
+    void rewind() throws RemoteException;
+    void fastForward() throws RemoteException;
+    String getGenre() throws RemoteException;
+    int getStatus() throws RemoteException;
+    TrackInfo getCurrentTrack() throws RemoteException;
 }
