@@ -61,7 +61,7 @@ public interface MusicPlayerService extends IInterface
         }
 
         @Override
-        public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Each case must read arguments in exactly the order and types the matching Proxy
             // method writes them. It must also write results in the order the proxy reads them. A
             // parcel carries no field names, so a mismatch silently misreads every later value
