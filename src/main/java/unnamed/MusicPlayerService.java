@@ -117,7 +117,7 @@ public interface MusicPlayerService extends IInterface
                         data.enforceInterface(DESCRIPTOR);
                         String _arg0;
                         // Read order is two strings, two longs, then two ints. This matches the
-                        // url, title, startTime, endTime, uid, offset written by
+                        // path, title, start, end, uid, offset written by
                         // Proxy.recordSession. Inserting or swapping a field shifts every later
                         // read.
                         _arg0 = data.readString();
@@ -534,7 +534,7 @@ public interface MusicPlayerService extends IInterface
             }
 
             @Override
-            public boolean recordSession(String url, String title, long startTime, long endTime, int uid, int offset) throws RemoteException {
+            public boolean recordSession(String path, String title, long start, long end, int uid, int offset) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 boolean _result;
@@ -542,10 +542,10 @@ public interface MusicPlayerService extends IInterface
                     data.writeInterfaceToken(DESCRIPTOR);
                     // Write order must match the reads in onTransact's recordSession case: two
                     // strings, two longs, then two ints.
-                    data.writeString(url);
+                    data.writeString(path);
                     data.writeString(title);
-                    data.writeLong(startTime);
-                    data.writeLong(endTime);
+                    data.writeLong(start);
+                    data.writeLong(end);
                     data.writeInt(uid);
                     data.writeInt(offset);
                     binder.transact(Stub.TRANSACTION_recordSession, data, reply, 0);
