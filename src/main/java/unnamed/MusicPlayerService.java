@@ -34,7 +34,7 @@ public interface MusicPlayerService extends IInterface
         }
 
         /**
-         * Cast a IBinder object into an MusicPlayerService interface,
+         * Cast an IBinder object into a MusicPlayerService interface,
          * generating a proxy if needed
          */
         public static MusicPlayerService asInterface(IBinder obj) {
